@@ -103,24 +103,32 @@ public class AdMgrTest {
     }
 
     @Test
-    public void failedRewardLoadShowsToastWithErrorCode() {
+    public void failedLoadShowsRewardToastAndNextShowLoadsAgain() {
+        String interstitialId = AdConstant.HW_INTERSTITIAL_ID;
         String rewardId = AdConstant.HW_REWARD_ID;
+        AdConstant.HW_INTERSTITIAL_ID = "";
         AdConstant.HW_REWARD_ID = "";
         try {
             AdMgr.init(activity);
             uiThread();
         } finally {
+            AdConstant.HW_INTERSTITIAL_ID = interstitialId;
             AdConstant.HW_REWARD_ID = rewardId;
         }
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(":" + AdParam.ERROR_CODE_INVALID_REQUEST));
+
+        AdMgr.showInterstitialAd();
+        AdMgr.showRewardAd();
+        assertEquals(2, logged("HmsAds", "interstitial load requested for " + interstitialId));
+        assertEquals(2, logged("HmsAds", "rewarded ad load requested for " + rewardId));
     }
 
     @Test
-    public void showBeforeLoadShowsNothingAndStartsNewLoad() {
+    public void showWhileLoadingShowsNothingAndKeepsTheLoad() {
         AdMgr.showInterstitialAd();
         AdMgr.showRewardAd();
-        assertEquals(2, logged("HmsAds", "interstitial load requested for " + AdConstant.HW_INTERSTITIAL_ID));
-        assertEquals(2, logged("HmsAds", "rewarded ad load requested for " + AdConstant.HW_REWARD_ID));
+        assertEquals(1, logged("HmsAds", "interstitial load requested for " + AdConstant.HW_INTERSTITIAL_ID));
+        assertEquals(1, logged("HmsAds", "rewarded ad load requested for " + AdConstant.HW_REWARD_ID));
         uiThread();
         assertEquals(0, logged("HmsAds", "interstitial shown"));
         assertEquals(0, logged("HmsAds", "rewarded ad shown"));

@@ -10,14 +10,15 @@ import com.huawei.hms.ads.InterstitialAd;
 import com.unity3d.splash.services.core.misc.Utilities;
 
 /**
- * Interstitial that reloads itself after every close and after any show attempt made before
- * loading finished.
+ * Interstitial that reloads itself after every close and after any show attempt made while no
+ * ad is loaded or loading.
  */
 public class HwInterstitial {
 
     private Context mContext;
     private Activity mActivity;
     private InterstitialAd interstitialAd;
+    private boolean loading;
 
     public HwInterstitial(Context context) {
         mContext = context;
@@ -30,6 +31,7 @@ public class HwInterstitial {
      * Each load builds a new InterstitialAd and replaces the field, dropping any earlier one.
      */
     public void load() {
+        loading = true;
         //创建插屏广告对象
         interstitialAd = new InterstitialAd(mContext);
         interstitialAd.setAdId(AdConstant.HW_INTERSTITIAL_ID);
@@ -38,10 +40,12 @@ public class HwInterstitial {
             @Override
             public void onAdLoaded() {
                 // 广告加载成功
+                loading = false;
             }
             @Override
             public void onAdFailed(int errcode) {
                 // 广告加载失败
+                loading = false;
             }
 
             @Override
@@ -86,8 +90,8 @@ public class HwInterstitial {
     }
 
     public void show() {
-        // When no ad is loaded, nothing is shown on this call; a new load starts and a later call
-        // may succeed.
+        // When no ad is loaded, nothing is shown on this call; a new load starts unless one is in
+        // progress, and a later call may succeed.
         if (interstitialAd.isLoaded()) {
             // 广告加载成功
             //展示插屏广告
@@ -97,7 +101,7 @@ public class HwInterstitial {
                     interstitialAd.show(mActivity);
                 }
             });
-        } else {
+        } else if (!loading) {
             //广告未加载成功
             load();
         }

@@ -21,6 +21,7 @@ public class HwReward {
     private Context mContext;
     private Activity mActivity;
     private RewardAd rewardAd;
+    private boolean loading;
 
     public HwReward(Context context) {
         mContext = context;
@@ -29,6 +30,7 @@ public class HwReward {
     }
 
     public void load() {
+        loading = true;
         //创建激励广告对象
         rewardAd = new RewardAd(mContext, AdConstant.HW_REWARD_ID);
         AdParam adParam = new AdParam.Builder().build();
@@ -37,6 +39,7 @@ public class HwReward {
                 new RewardAdLoadListener() {
                     @Override
                     public void onRewardAdFailedToLoad(int errorCode) {
+                        loading = false;
                         // A failed load shows a toast to the user; no retry happens until the next
                         // show or close.
                         showToast("暂无广告 onRewardAdFailedToShow errorCode is :" + errorCode);
@@ -44,6 +47,7 @@ public class HwReward {
                     @Override
                     public void onRewardedLoaded() {
                         // Ad successfully loaded.
+                        loading = false;
                     }
                 };
         //加载广告
@@ -65,7 +69,8 @@ public class HwReward {
     }
 
     public void show() {
-        // If no ad is loaded, show only starts a load; the caller gets nothing until a later call.
+        // If no ad is loaded, show only starts a load unless one is in progress; the caller gets
+        // nothing until a later call.
         if (rewardAd.isLoaded()) {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
@@ -102,7 +107,7 @@ public class HwReward {
                     });
                 }
             });
-        } else {
+        } else if (!loading) {
             //广告加载未成功
             load();
         }
