@@ -2,6 +2,7 @@ package cn.peltalor.adsdk.adtype;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -33,7 +34,7 @@ public class HwBanner {
         bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
 
         // Opaque white background, so the banner area is drawn solid under the ad.
-        bannerView.setBackgroundColor(0xffffffff);
+        bannerView.setBackgroundColor(Color.WHITE);
 
         bannerView.setAdListener(new AdListener() {
             @Override
